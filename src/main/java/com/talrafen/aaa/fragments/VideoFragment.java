@@ -1,0 +1,135 @@
+package com.talrafen.aaa.fragments;
+
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talrafen.aaa.MineApplication;
+import com.talrafen.aaa.R;
+import com.talrafen.aaa.adapter.FVRVAdapter;
+import com.talrafen.aaa.net.RetrofitTool;
+import com.talrafen.aaa.net.entiy.EntiyVideoList;
+import com.talrafen.aaa.utils.must.UtilsSharedPreferences;
+import com.talrafen.aaa.utils.must.UtilsWhereAreWeGoing;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+public class VideoFragment extends BaseFragment {
+
+    private RecyclerView fragmentLivenRecyclerView;
+    private TextView fragmentLiveAccount;
+    private SmartRefreshLayout fragmentLiveSmartRefreshLayout;
+    private TextView fragmentLiveNoData;
+
+    /**
+     * Returns one shared fragment for the whole process. The holder class creates it on the first
+     * call, and JVM class initialisation makes that creation happen exactly once across threads.
+     */
+    public static VideoFragment getInstance() {
+        return SingletonInstance.INSTANCE;
+    }
+
+    private static class SingletonInstance {
+        private static final VideoFragment INSTANCE = new VideoFragment();
+    }
+
+    @Override
+    protected void initView() {
+        fragmentLivenRecyclerView = (RecyclerView) fvbi(R.id.fragmentLive_RecyclerView);
+        fragmentLiveAccount = (TextView) fvbi(R.id.fragmentLive_Account);
+        fragmentLiveNoData = (TextView) fvbi(R.id.fragmentLive_NoData);
+
+        // Opens the address saved under "StockLink" in shared preferences. The third getParam
+        // argument is the fallback supplied for when nothing is saved, and String.valueOf turns
+        // the returned value into text.
+        fragmentLiveAccount.setOnClickListener((view) -> {
+            UtilsWhereAreWeGoing.tryToDo(mContext, String.valueOf(UtilsSharedPreferences.getParam(mContext, "StockLink", "http://stock-links.example/Mobile/app/StockAccount?appid=YOUR_APP_ID")), "免费领涨停股");
+        });
+    }
+
+    @Override
+    protected void initData() {
+        // Null and empty are checked separately, so size() is never called on a null list. The
+        // non-short-circuit | below is harmless because both flags are already computed.
+        boolean listIsNull = MineApplication.getInstance().getmVideoListData() == null;
+        boolean listIsEmpty = !listIsNull && MineApplication.getInstance().getmVideoListData().size() == 0;
+        // With no cached list, only the no-data text is shown. The adapter and refresh layout are
+        // never set up in that case, so fragmentLiveSmartRefreshLayout stays null.
+        if (listIsEmpty | listIsNull) {
+            fragmentLiveNoData.setVisibility(View.VISIBLE);
+            fragmentLivenRecyclerView.setVisibility(View.GONE);
+        } else {
+            fragmentLiveNoData.setVisibility(View.GONE);
+            fragmentLivenRecyclerView.setVisibility(View.VISIBLE);
+
+            FVRVAdapter fvrvAdapter = new FVRVAdapter(mContext);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+            fragmentLivenRecyclerView.setLayoutManager(linearLayoutManager);
+            fragmentLivenRecyclerView.setAdapter(fvrvAdapter);
+            fragmentLivenRecyclerView.setItemAnimator(new DefaultItemAnimator());
+
+            setSmartRefrenshLayout(fvrvAdapter);
+            if (MineApplication.getInstance().getmVideoListData().size() == 0 && MineApplication.getInstance().getmVideoListData() == null) {
+                fragmentLiveSmartRefreshLayout.autoRefresh();
+            }
+        }
+    }
+
+    private void setSmartRefrenshLayout(FVRVAdapter fvrvAdapter) {
+        fragmentLiveSmartRefreshLayout = (SmartRefreshLayout) fvbi(R.id.fragmentLive_SmartRefreshLayout);
+        fragmentLiveSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        fragmentLiveSmartRefreshLayout.setEnableRefresh(true);//启用下拉刷新
+        fragmentLiveSmartRefreshLayout.setEnableLoadMore(false);//禁用上拉刷新
+        fragmentLiveSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                RetrofitTool.getVideoInstance()
+                        .getVideoList("YOUR_APP_ID")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<EntiyVideoList>() {
+                            @Override
+                            public void onSubscribe(Disposable d) {
+
+                            }
+
+                            @Override
+                            public void onNext(EntiyVideoList videoList) {
+                                // Only a successful, non-empty response replaces the shared video
+                                // list; any other response keeps the cached list. The adapter is
+                                // given no list here and is only told to redraw.
+                                if (videoList.isSuccess() && videoList.getData() != null && videoList.getData().size() != 0) {
+                                    MineApplication.getInstance().setmVideoListData(videoList.getData());
+                                    fvrvAdapter.notifyDataSetChanged();
+                                    refreshlayout.finishRefresh();
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                // A failed request still ends the refresh animation.
+                                refreshlayout.finishRefresh();
+                            }
+
+                            @Override
+                            public void onComplete() {
+                            }
+                        });
+            }
+        });
+    }
+
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_live;
+    }
+}

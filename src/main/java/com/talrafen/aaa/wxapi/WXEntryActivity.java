@@ -1,0 +1,19 @@
+package com.talrafen.aaa.wxapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+/**
+ * WeChat delivers callbacks only to this exact package and class name.
+ */
+public class WXEntryActivity extends WXCallbackActivity {
+    public void onResp(BaseResp resp) {
+        switch (resp.getType()) {
+            case 19: // 拉起小程序的返回
+                // The cast is valid only for type 19 responses.
+                String extraData = ((WXLaunchMiniProgram.Resp) resp).extMsg;
+                break;
+        }
+    }
+}
