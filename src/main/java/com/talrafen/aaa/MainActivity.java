@@ -3,6 +3,7 @@ package com.talrafen.aaa;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.talrafen.aaa.fragments.LiveFragment;
@@ -25,7 +26,8 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         setContentView(R.layout.activity_main);
         RadioGroup mainTabs = (RadioGroup) findViewById(R.id.main_Tabs);
         mainTabs.setOnCheckedChangeListener(this);
-        mainTabs.check(R.id.main_Quotation);
+        // checked on the button, as RadioGroup.check() reports the change twice
+        ((RadioButton) findViewById(R.id.main_Quotation)).setChecked(true);
 
         // A failed load leaves the list unset, so the screen shows its no-data text.
         RetrofitTool.getVideoInstance()

@@ -71,16 +71,10 @@ public class LiveFragment extends BaseFragment {
 
 
 
-    //                                                  单例
-    public static LiveFragment getInstance() {
-        return SingletonInstance.INSTANCE;
-    }
-
     /**
-     * INSTANCE is built on the first getInstance() call, and class initialization runs it only
-     * once.
+     * Returns a new fragment: a fragment belongs to one activity, so none is shared.
      */
-    private static class SingletonInstance {
-        private static final LiveFragment INSTANCE = new LiveFragment();
+    public static LiveFragment getInstance() {
+        return new LiveFragment();
     }
 }

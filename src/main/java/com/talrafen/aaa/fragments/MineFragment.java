@@ -53,11 +53,7 @@ public class MineFragment extends BaseFragment {
     private Unbinder unbinder;
 
     public static MineFragment getInstance() {
-        return SingletonInstance.INSTANCE;
-    }
-
-    private static class SingletonInstance {
-        private static final MineFragment INSTANCE = new MineFragment();
+        return new MineFragment();
     }
 
     @Override

@@ -25,15 +25,10 @@ public class QuotationFragment extends BaseFragment {
     private SmartRefreshLayout fragmentQuotationSmartRefreshLayout;
 
     /**
-     * Returns one shared fragment for the whole process. The holder class creates it on the first
-     * call, and JVM class initialisation makes that creation happen exactly once across threads.
+     * Returns a new fragment: a fragment belongs to one activity, so none is shared.
      */
     public static QuotationFragment getInstance() {
-        return SingletonInstance.INSTANCE;
-    }
-
-    private static class SingletonInstance {
-        private static final QuotationFragment INSTANCE = new QuotationFragment();
+        return new QuotationFragment();
     }
 
     @Override
@@ -82,12 +77,12 @@ public class QuotationFragment extends BaseFragment {
                                 // Only a successful, non-empty response replaces the
                                 // application-wide index list; any other response keeps the
                                 // previous list. The adapter is given no list here and is only
-                                // told to redraw.
+                                // told to redraw. The refresh ends either way.
                                 if (indexData.isSuccess() && indexData.getData() != null && indexData.getData().size() != 0) {
                                     MineApplication.getInstance().setmApplicationIndexData(indexData.getData());
                                     fqrvAdapter.notifyDataSetChanged();
-                                    refreshlayout.finishRefresh();
                                 }
+                                refreshlayout.finishRefresh();
                             }
 
                             @Override

@@ -31,15 +31,10 @@ public class VideoFragment extends BaseFragment {
     private TextView fragmentLiveNoData;
 
     /**
-     * Returns one shared fragment for the whole process. The holder class creates it on the first
-     * call, and JVM class initialisation makes that creation happen exactly once across threads.
+     * Returns a new fragment: a fragment belongs to one activity, so none is shared.
      */
     public static VideoFragment getInstance() {
-        return SingletonInstance.INSTANCE;
-    }
-
-    private static class SingletonInstance {
-        private static final VideoFragment INSTANCE = new VideoFragment();
+        return new VideoFragment();
     }
 
     @Override
@@ -106,12 +101,13 @@ public class VideoFragment extends BaseFragment {
                             public void onNext(EntiyVideoList videoList) {
                                 // Only a successful, non-empty response replaces the shared video
                                 // list; any other response keeps the cached list. The adapter is
-                                // given no list here and is only told to redraw.
+                                // given no list here and is only told to redraw. The refresh
+                                // ends either way.
                                 if (videoList.isSuccess() && videoList.getData() != null && videoList.getData().size() != 0) {
                                     MineApplication.getInstance().setmVideoListData(videoList.getData());
                                     fvrvAdapter.notifyDataSetChanged();
-                                    refreshlayout.finishRefresh();
                                 }
+                                refreshlayout.finishRefresh();
                             }
 
                             @Override

@@ -9,6 +9,7 @@ import com.umeng.socialize.weixin.view.WXCallbackActivity;
  */
 public class WXEntryActivity extends WXCallbackActivity {
     public void onResp(BaseResp resp) {
+        super.onResp(resp);
         switch (resp.getType()) {
             case 19: // 拉起小程序的返回
                 // The cast is valid only for type 19 responses.

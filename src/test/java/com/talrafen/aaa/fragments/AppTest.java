@@ -113,6 +113,10 @@ public class AppTest {
         return (TextView) ((RecyclerView) view(list)).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private MineFragment shownMine() {
+        return (MineFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.main_Content);
+    }
+
     private static void save(String key, String value) {
         MineApplication.getInstance().getSharedPreferences(UtilsSharedPreferences.FILE_NAME, 0).edit().putString(key, value).commit();
     }
@@ -138,7 +142,7 @@ public class AppTest {
     }
 
     @Test
-    public void cachedQuotesSkipTheAutoRefreshAndAFailedPullKeepsThem() throws Exception {
+    public void cachedQuotesSkipTheAutoRefreshAndAFailedOrUnsuccessfulPullKeepsThem() throws Exception {
         List<EntiyIndexData.DataBean> cached = new Gson().fromJson(INDICES, EntiyIndexData.class).getData();
         app.setmApplicationIndexData(cached);
         start();
@@ -149,8 +153,24 @@ public class AppTest {
         Start.until(() -> !refresh.isRefreshing());
         assertFalse(refresh.isRefreshing());
         assertEquals(3, server.getRequestCount());
+        answers.put("/quote/indexData", "{\"success\":false}");
+        refresh.autoRefresh();
+        Start.until(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
+        assertEquals(4, server.getRequestCount());
         assertSame(cached, app.getmApplicationIndexData());
         assertEquals(2, adapter(R.id.fragmentQuotation_RecyclerView).getItemCount());
+    }
+
+    @Test
+    public void aSecondWindowOfTheAppShowsItsOwnQuotes() throws Exception {
+        answers.put("/quote/indexData", INDICES);
+        start();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = second.get().findViewById(R.id.fragmentQuotation_RecyclerView);
+        second.pause().stop().destroy();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -164,6 +184,11 @@ public class AppTest {
         SmartRefreshLayout refresh = view(R.id.fragmentLive_SmartRefreshLayout);
         refresh.autoRefresh();
         Start.until(() -> !refresh.isRefreshing());
+        assertEquals("C", row(R.id.fragmentLive_RecyclerView, 0).getText().toString());
+        answers.put("/video/videoList", "{\"success\":false}");
+        refresh.autoRefresh();
+        Start.until(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
         assertEquals("C", row(R.id.fragmentLive_RecyclerView, 0).getText().toString());
         row(R.id.fragmentLive_RecyclerView, 1).performClick();
         assertOpened("http://a.test/2", "B");
@@ -205,7 +230,7 @@ public class AppTest {
     public void mineHeaderShowsTheLoginStateAndViewsUnbindWithTheView() throws Exception {
         start();
         show(R.id.main_Mine);
-        MineFragment mine = MineFragment.getInstance();
+        MineFragment mine = shownMine();
         assertNotNull(mine.fragmentMineLoginedHead);
         assertNotNull(mine.fragmentImageViewL);
         assertEquals(View.VISIBLE, mine.fragmentMineUnLogin.getVisibility());
@@ -217,6 +242,7 @@ public class AppTest {
         assertNull(mine.fragmentMineLogin);
         assertNull(mine.fragmentImageViewA);
         show(R.id.main_Mine);
+        mine = shownMine();
         assertEquals(View.GONE, mine.fragmentMineUnLogin.getVisibility());
         assertEquals(View.VISIBLE, mine.fragmentMineLogin.getVisibility());
         assertEquals("张三", mine.fragmentMineAccountName.getText().toString());
@@ -261,9 +287,10 @@ public class AppTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"))
                 .putExtra("_wxapi_command_type", 19);
-        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         // the WeChat SDK logs, and swallows, what onResp throws
         String log = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().map(entry -> entry.msg).collect(Collectors.joining("\n"));
         assertTrue(log, log.contains("handleIntent, cmd = 19") && !log.contains("handleIntent fail"));
+        assertTrue(activity.isFinishing());
     }
 }
