@@ -1,5 +1,6 @@
 package com.talrafen.aaa.wxapi;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
@@ -11,8 +12,8 @@ public class WXEntryActivity extends WXCallbackActivity {
     public void onResp(BaseResp resp) {
         super.onResp(resp);
         switch (resp.getType()) {
-            case 19: // 拉起小程序的返回
-                // The cast is valid only for type 19 responses.
+            case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM: // 拉起小程序的返回
+                // The cast is valid only for this type of response.
                 String extraData = ((WXLaunchMiniProgram.Resp) resp).extMsg;
                 break;
         }

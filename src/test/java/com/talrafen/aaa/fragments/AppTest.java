@@ -1,6 +1,7 @@
 package com.talrafen.aaa.fragments;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import com.talrafen.aaa.net.entiy.EntiyIndexData;
 import com.talrafen.aaa.utils.must.UtilsSharedPreferences;
 import com.talrafen.aaa.utils.must.UtilsWhereAreWeGoing;
 import com.talrafen.aaa.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.After;
@@ -118,7 +120,7 @@ public class AppTest {
     }
 
     private static void save(String key, String value) {
-        MineApplication.getInstance().getSharedPreferences(UtilsSharedPreferences.FILE_NAME, 0).edit().putString(key, value).commit();
+        MineApplication.getInstance().getSharedPreferences(UtilsSharedPreferences.FILE_NAME, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     /** Asserts that the next started activity is a chooser for url titled title. */
@@ -286,7 +288,7 @@ public class AppTest {
                 .putExtra("_mmessage_sdkVersion", 0)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", 19);
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM);
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         // the WeChat SDK logs, and swallows, what onResp throws
         String log = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().map(entry -> entry.msg).collect(Collectors.joining("\n"));
