@@ -21,7 +21,7 @@ public class LiveFragment extends BaseFragment {
     /**
      * 环聊内容
      */
-    private RecyclerView fragmentLivenRecyclerView;
+    private RecyclerView fragmentLiveRecyclerView;
     /**
      * 股票
      */
@@ -32,7 +32,7 @@ public class LiveFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        fragmentLivenRecyclerView = (RecyclerView) fvbi(R.id.fragmentLive_RecyclerView);//RecyclerView
+        fragmentLiveRecyclerView = (RecyclerView) fvbi(R.id.fragmentLive_RecyclerView);//RecyclerView
         fragmentLiveAccount = (TextView) fvbi(R.id.fragmentLive_Account);
         fragmentLiveNoData = (TextView) fvbi(R.id.fragmentLive_NoData);
 
@@ -49,18 +49,18 @@ public class LiveFragment extends BaseFragment {
         // throwing.
         if (MineApplication.getInstance().getmApplicationRoom() == null || MineApplication.getInstance().getmApplicationRoom().size() == 0) {
             fragmentLiveNoData.setVisibility(View.VISIBLE);
-            fragmentLivenRecyclerView.setVisibility(View.GONE);
+            fragmentLiveRecyclerView.setVisibility(View.GONE);
         } else {
             fragmentLiveNoData.setVisibility(View.GONE);
-            fragmentLivenRecyclerView.setVisibility(View.VISIBLE);
+            fragmentLiveRecyclerView.setVisibility(View.VISIBLE);
             // The adapter is set only when rooms exist. The empty branch leaves the list without
             // one.
             ALRVAdapter mALRVAdapter = new ALRVAdapter(mContext);
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext);
             //适配器
-            fragmentLivenRecyclerView.setLayoutManager(mLinearLayoutManager);
-            fragmentLivenRecyclerView.setAdapter(mALRVAdapter);
-            fragmentLivenRecyclerView.setItemAnimator(new DefaultItemAnimator());
+            fragmentLiveRecyclerView.setLayoutManager(mLinearLayoutManager);
+            fragmentLiveRecyclerView.setAdapter(mALRVAdapter);
+            fragmentLiveRecyclerView.setItemAnimator(new DefaultItemAnimator());
         }
     }
 

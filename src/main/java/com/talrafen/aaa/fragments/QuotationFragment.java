@@ -44,7 +44,7 @@ public class QuotationFragment extends BaseFragment {
         fragmentQuotationRecyclerView.setAdapter(fqrvAdapter);
         fragmentQuotationRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        setSmartRefrenshLayout(fqrvAdapter);
+        setSmartRefreshLayout(fqrvAdapter);
         // The || short-circuits, so size() is never called on a null list. A refresh starts
         // automatically only when no index data is cached yet.
         if (MineApplication.getInstance().getmApplicationIndexData() == null || MineApplication.getInstance().getmApplicationIndexData().size() == 0) {
@@ -52,7 +52,7 @@ public class QuotationFragment extends BaseFragment {
         }
     }
 
-    private void setSmartRefrenshLayout(FQRVAdapter fqrvAdapter) {
+    private void setSmartRefreshLayout(FQRVAdapter fqrvAdapter) {
         // The refresh layout is looked up here, not in initView, so it is usable only once
         // initData has run.
         fragmentQuotationSmartRefreshLayout = (SmartRefreshLayout) fvbi(R.id.fragmentQuotation_SmartRefreshLayout);

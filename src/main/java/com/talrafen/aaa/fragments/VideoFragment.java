@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class VideoFragment extends BaseFragment {
 
-    private RecyclerView fragmentLivenRecyclerView;
+    private RecyclerView fragmentLiveRecyclerView;
     private TextView fragmentLiveAccount;
     private SmartRefreshLayout fragmentLiveSmartRefreshLayout;
     private TextView fragmentLiveNoData;
@@ -39,7 +39,7 @@ public class VideoFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        fragmentLivenRecyclerView = (RecyclerView) fvbi(R.id.fragmentLive_RecyclerView);
+        fragmentLiveRecyclerView = (RecyclerView) fvbi(R.id.fragmentLive_RecyclerView);
         fragmentLiveAccount = (TextView) fvbi(R.id.fragmentLive_Account);
         fragmentLiveNoData = (TextView) fvbi(R.id.fragmentLive_NoData);
 
@@ -61,25 +61,25 @@ public class VideoFragment extends BaseFragment {
         // never set up in that case, so fragmentLiveSmartRefreshLayout stays null.
         if (listIsEmpty | listIsNull) {
             fragmentLiveNoData.setVisibility(View.VISIBLE);
-            fragmentLivenRecyclerView.setVisibility(View.GONE);
+            fragmentLiveRecyclerView.setVisibility(View.GONE);
         } else {
             fragmentLiveNoData.setVisibility(View.GONE);
-            fragmentLivenRecyclerView.setVisibility(View.VISIBLE);
+            fragmentLiveRecyclerView.setVisibility(View.VISIBLE);
 
             FVRVAdapter fvrvAdapter = new FVRVAdapter(mContext);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-            fragmentLivenRecyclerView.setLayoutManager(linearLayoutManager);
-            fragmentLivenRecyclerView.setAdapter(fvrvAdapter);
-            fragmentLivenRecyclerView.setItemAnimator(new DefaultItemAnimator());
+            fragmentLiveRecyclerView.setLayoutManager(linearLayoutManager);
+            fragmentLiveRecyclerView.setAdapter(fvrvAdapter);
+            fragmentLiveRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-            setSmartRefrenshLayout(fvrvAdapter);
+            setSmartRefreshLayout(fvrvAdapter);
             if (MineApplication.getInstance().getmVideoListData().size() == 0 && MineApplication.getInstance().getmVideoListData() == null) {
                 fragmentLiveSmartRefreshLayout.autoRefresh();
             }
         }
     }
 
-    private void setSmartRefrenshLayout(FVRVAdapter fvrvAdapter) {
+    private void setSmartRefreshLayout(FVRVAdapter fvrvAdapter) {
         fragmentLiveSmartRefreshLayout = (SmartRefreshLayout) fvbi(R.id.fragmentLive_SmartRefreshLayout);
         fragmentLiveSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         fragmentLiveSmartRefreshLayout.setEnableRefresh(true);//启用下拉刷新
