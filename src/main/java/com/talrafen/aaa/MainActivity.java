@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RadioGroup mainTabs = (RadioGroup) findViewById(R.id.main_Tabs);
+        RadioGroup mainTabs = findViewById(R.id.main_Tabs);
         mainTabs.setOnCheckedChangeListener(this);
         // checked on the button, as RadioGroup.check() reports the change twice
         ((RadioButton) findViewById(R.id.main_Quotation)).setChecked(true);
